@@ -1,0 +1,5 @@
+// Stand-in for the Tapdaq ad SDK.
+package com.tapdaq.sdk;
+
+public class TapdaqConfig {
+}
